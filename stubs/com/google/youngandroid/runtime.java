@@ -28,9 +28,22 @@ public class runtime extends ModuleBody implements Runnable {
    public static Object $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
    public static Object $Stthis$Mnform$St;
 
-   /** The module body: this runtime's globals are Java statics, set up when the class loads. */
+   /**
+    * The module body: *this-form* is the active form and, once that form has its form-environment and
+    * form-name-symbol, it is bound there under its name, so that the REPL's declarations find it.
+    */
    @Override
    public void run() {
+      setThisForm();
+      try {
+         Environment environment = environment("form$Mnenvironment");
+         Object name = SlotGet.field.apply2($Stthis$Mnform$St, "form$Mnname$Mnsymbol");
+         if(environment != null && name != null) {
+            environment.put((Symbol)name, $Stthis$Mnform$St);
+         }
+      } catch(Throwable e) {
+         throw new RuntimeException(e);
+      }
    }
 
    @Override

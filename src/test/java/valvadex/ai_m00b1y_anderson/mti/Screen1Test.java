@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.youngandroid.runtime;
 import gnu.mapping.SimpleSymbol;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -118,6 +119,21 @@ public class Screen1Test {
       shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
       assertEquals("false", screen.ВыборИзСписка1.view.getText().toString());
       assertEquals(Boolean.FALSE, screen.global$Mnvar$Mnenvironment.get(Screen1.GLOBAL_X));
+   }
+
+   @Test
+   public void theReplBranchesBuildTheScreenToo() {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+      try {
+         screen = Robolectric.buildActivity(Screen1.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+         assertEquals("By Example Team", screen.getTitle());
+         assertEquals("help", screen.Кнопка1.view.getText().toString());
+         assertEquals("connect", screen.Кнопка3.view.getText().toString());
+         screen.Кнопка3.view.performClick();
+         assertEquals(TEAPOT + " Teapot", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()[0]);
+      } finally {
+         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+      }
    }
 
    @Test
