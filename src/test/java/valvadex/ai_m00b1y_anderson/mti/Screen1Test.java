@@ -114,11 +114,15 @@ public class Screen1Test {
 
    @Test
    public void aFailedConnectionShowsFalse() throws Exception {
+      assertTrue(screen.КлиентBluetooth1.Connect(TEAPOT + " Teapot"));
+      BluetoothSocket teapotLink = ReflectionHelpers.getField(screen.КлиентBluetooth1, "socket");
+      ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", null);
       BluetoothAdapter.getDefaultAdapter().getRemoteDevice(LAMP).createRfcommSocketToServiceRecord(null).close();
       screen.Кнопка3.view.performClick();
       shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
       assertEquals("false", screen.ВыборИзСписка1.view.getText().toString());
       assertEquals(Boolean.FALSE, screen.global$Mnvar$Mnenvironment.get(Screen1.GLOBAL_X));
+      assertFalse(teapotLink.isConnected());
    }
 
    @Test

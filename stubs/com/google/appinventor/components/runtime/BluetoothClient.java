@@ -30,9 +30,13 @@ public class BluetoothClient implements Component {
       return devices;
    }
 
-   /** Connects to the address before the first space; answers whether that worked. */
+   /** Connects to the address before the first space, in place of any earlier link; answers whether that worked. */
    public boolean Connect(String address) {
       try {
+         if(socket != null) {
+            socket.close();
+            socket = null;
+         }
          BluetoothSocket connecting = adapter.getRemoteDevice(address.split(" ", 2)[0]).createRfcommSocketToServiceRecord(SERIAL_PORT);
          connecting.connect();
          socket = connecting;
